@@ -742,8 +742,9 @@ for(i4 = 1; i4 <= 3; i4++) {
 
                                 // Leaves reach into the neighbouring columns. createblock skips a
                                 // cell that already holds a positive id, so whichever block is
-                                // placed there first keeps the cell.
-                                createblock(7, lastx - 24,
+                                // placed there first keeps the cell. On the first column the
+                                // left-hand leaf falls on the trunk at x 0, which keeps it.
+                                createblock(7, Math.max(lastx - 24, 0),
                                             lasty);
 
                                 createblock(7, lastx + 24,
@@ -756,7 +757,7 @@ for(i4 = 1; i4 <= 3; i4++) {
 
                             if((zone == 0 ? true : false)) {
 
-                                createblock(9, lastx - 24,
+                                createblock(9, Math.max(lastx - 24, 0),
                                             lasty);
 
                                 createblock(8, lastx + 24,
@@ -770,7 +771,7 @@ for(i4 = 1; i4 <= 3; i4++) {
                         if((i3 == 4 ? true : false)) {
                             if((zone == 1 ? true : false)) {
 
-                                createblock(7, lastx - 24,
+                                createblock(7, Math.max(lastx - 24, 0),
                                             lasty);
 
                                 createblock(7, lastx + 24,
@@ -783,7 +784,7 @@ for(i4 = 1; i4 <= 3; i4++) {
 
                             if((zone == 0 ? true : false)) {
 
-                                createblock(9, lastx - 24,
+                                createblock(9, Math.max(lastx - 24, 0),
                                             lasty);
 
                                 createblock(8, lastx + 24,
@@ -797,7 +798,7 @@ for(i4 = 1; i4 <= 3; i4++) {
                         if((i3 == 5 ? true : false)) {
                             if((zone == 1 ? true : false)) {
 
-                                createblock(7, lastx - 24,
+                                createblock(7, Math.max(lastx - 24, 0),
                                             lasty);
 
                                 createblock(7, lastx + 24,
@@ -810,7 +811,7 @@ for(i4 = 1; i4 <= 3; i4++) {
 
                             if((zone == 0 ? true : false)) {
 
-                                createblock(9, lastx - 24,
+                                createblock(9, Math.max(lastx - 24, 0),
                                             lasty);
 
                                 createblock(8, lastx + 24,

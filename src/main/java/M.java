@@ -15,7 +15,7 @@ public class M extends FullCanvas implements Runnable {
 
     public static Random RNG;
 
-    public static int KC;
+    public static volatile int KC;
     public static int KP;
     public static int xnow;
     public static int ynow;
@@ -948,14 +948,14 @@ public static void R() throws Exception {
 
     inited = 1;
 
-    // Each pass acts on at most one key press, because KC is read and then cleared. The codes are
-    // the MIDP numeric keys: 48..57 for '0'..'9' and 42 for '*'.
+    // Each pass acts on at most one key press, because KC is read and, when it held one, cleared.
+    // The codes are the MIDP numeric keys: 48..57 for '0'..'9' and 42 for '*'.
     while(true) {
 
         knopka = KP;
 
         int knop = KC;
-        KC = 0;
+        if(knop != 0) KC = 0;
 
         knopkasec = (int) knop;
 

@@ -1,5 +1,10 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -7,13 +12,9 @@ import org.microemu.app.Headless;
 
 public class MTest {
 
-    interface Condition {
-        boolean holds();
-    }
-
-    static void waitFor(String what, Condition condition) throws InterruptedException {
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.holds()) {
+        while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
             Thread.sleep(5);
         }
@@ -23,6 +24,9 @@ public class MTest {
         return M.inited == 1 && M.blockregistered[M.plx][M.ply + 48] > 1;
     }
 
+    static int landedAtX;
+    static int landedAtY;
+
     // Starts FW the way the host does, once for the whole run, and waits for the player to land.
     @BeforeClass
     public static void startGame() throws Exception {
@@ -30,6 +34,8 @@ public class MTest {
             Headless.main(new String[] {"--appclassloader", "system", "FW"});
         }
         waitFor("the player to land", MTest::landed);
+        landedAtX = M.plx;
+        landedAtY = M.ply;
     }
 
     static boolean isOneOf(int id, int... ids) {
@@ -63,7 +69,160 @@ public class MTest {
                            isOneOf(M.blockregistered[x][y - 24], 6, 7, 8, 9));
             }
         }
-        assertEquals(24, M.plx);
-        assertTrue(M.blockregistered[M.plx][M.ply + 48] > 1);
+        assertEquals(24, landedAtX);
+        for (int feet = 24; feet < landedAtY + 48; feet += 24) {
+            assertTrue("fell past a block", M.blockregistered[24][feet] <= 1);
+        }
+    }
+
+    // Presses a key, then 7, which no handler takes: once 7 is taken, the pass that took the key
+    // has finished.
+    static void press(int key) throws InterruptedException {
+        M.T.keyPressed(key);
+        waitFor("key " + key + " to be taken", () -> M.KC == 0);
+        M.T.keyPressed(55);
+        waitFor("key 7 to be taken", () -> M.KC == 0);
+    }
+
+    static int cell(int x, int y) {
+        return M.blockregistered[x][y];
+    }
+
+    // The keys read the cells at the player's head, so the world must have put his head on it.
+    static void walkingWithRoomAboveTheHead() throws InterruptedException {
+        assumeTrue("the player stands on a tree top above the screen", M.ply >= 0);
+        if (M.blockmode == 2) {
+            press(48);
+        }
+    }
+
+    // Presses a walk or jump key and checks the step, then that the player fell onto the first
+    // cell below him that holds an id above 1.
+    static void step(int key, int dx, int dy, boolean free) throws InterruptedException {
+        int x = M.plx;
+        int y = M.ply;
+        press(key);
+        waitFor("the player to land", MTest::landed);
+        assertEquals("x after key " + key, free ? x + dx : x, M.plx);
+        int top = free ? y + dy : y;
+        for (int feet = top + 48; feet < M.ply + 48; feet += 24) {
+            assertTrue("fell past a block", cell(M.plx, feet) <= 1);
+        }
+        assertTrue(M.ply >= top);
+    }
+
+    @Test
+    public void sixAndFourWalkWhereBothCellsBesideThePlayerAreFree() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        step(54, 24, 0, cell(M.plx + 24, M.ply) <= 0 && cell(M.plx + 24, M.ply + 24) <= 0);
+        step(52, -24, 0,
+             M.plx > 0 && cell(M.plx - 24, M.ply) <= 0 && cell(M.plx - 24, M.ply + 24) <= 0);
+    }
+
+    @Test
+    public void aBlockBesideTheHeadStopsTheWalk() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        int wall = M.plx + 24;
+        int before = cell(wall, M.ply);
+        M.blockregistered[wall][M.ply] = 5;
+        try {
+            step(54, 24, 0, false);
+        } finally {
+            M.blockregistered[wall][M.ply] = before;
+        }
+    }
+
+    @Test
+    public void threeAndOneJumpOneColumnAndTwoRowsUpThenFall() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        assumeTrue(M.ply >= 48);
+        step(51, 24, -48, cell(M.plx + 24, M.ply - 24) <= 0 && cell(M.plx + 24, M.ply - 48) <= 0);
+        assumeTrue(M.ply >= 48);
+        step(49, -24, -48,
+             M.plx > 0 && cell(M.plx - 24, M.ply - 24) <= 0 && cell(M.plx - 24, M.ply - 48) <= 0);
+    }
+
+    @Test
+    public void zeroTogglesTheCursorRightOfTheHead() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        press(48);
+        assertEquals(2, M.blockmode);
+        assertEquals(M.plx + 24, M.vybx);
+        assertEquals(M.ply, M.vyby);
+        press(48);
+        assertEquals(1, M.blockmode);
+    }
+
+    @Test
+    public void twoFourSixAndEightMoveTheCursor() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        press(48);
+        int x = M.vybx;
+        int y = M.vyby;
+        press(56);
+        assertEquals(y + 24, M.vyby);
+        press(50);
+        assertEquals(y, M.vyby);
+        press(54);
+        assertEquals(x + 24, M.vybx);
+        press(52);
+        assertEquals(x, M.vybx);
+        assertEquals(y, M.vyby);
+    }
+
+    static void select(int id) throws InterruptedException {
+        for (int n = 0; M.blockselected != id; n++) {
+            assertTrue("block type " + id + " reached", n < 15);
+            press(42);
+        }
+    }
+
+    @Test
+    public void fiveDigsABlockAndPlacesTheSelectedOneWhenThePlayerHasIt()
+    throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        press(48);
+        for (int n = 0; cell(M.vybx, M.vyby) <= 1; n++) {
+            assertTrue("a block below the cursor", n < 13);
+            press(56);
+        }
+        int x = M.vybx;
+        int y = M.vyby;
+        int id = cell(x, y);
+        int had = M.playerhave[id];
+        press(53);
+        assertEquals(0, cell(x, y));
+        assertEquals(had + 1, M.playerhave[id]);
+
+        // No block of sand is ever generated, so there is none to place.
+        select(16);
+        press(53);
+        assertEquals(0, cell(x, y));
+        assertEquals(0, M.playerhave[16]);
+
+        select(id);
+        press(53);
+        assertEquals(id, cell(x, y));
+        assertEquals(had, M.playerhave[id]);
+    }
+
+    static int[] hud() {
+        int[] pixels = new int[128 * 24];
+        M.I.getRGB(pixels, 0, 128, 24, 0, 128, 24);
+        return pixels;
+    }
+
+    @Test
+    public void starStepsTheBlockTypeFromTwoToSixteenAndRedrawsTheLabel()
+    throws InterruptedException {
+        for (int n = 0; n < 15; n++) {
+            int selected = M.blockselected;
+            int[] before = hud();
+            press(42);
+            assertEquals(selected == 16 ? 2 : selected + 1, M.blockselected);
+            int[] after = hud();
+            assertFalse("label redrawn", Arrays.equals(before, after));
+            assertTrue("white label", Arrays.stream(after).anyMatch(p -> (p & 0xFFFFFF) == 0xFFFFFF));
+        }
     }
 }

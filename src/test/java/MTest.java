@@ -20,8 +20,12 @@ public class MTest {
         }
     }
 
+    static int cell(int x, int y) {
+        return M.blockregistered[x][y];
+    }
+
     static boolean landed() {
-        return M.inited == 1 && M.blockregistered[M.plx][M.ply + 48] > 1;
+        return M.inited == 1 && cell(M.plx, M.ply + 48) > 1;
     }
 
     static int landedAtX;
@@ -51,27 +55,27 @@ public class MTest {
     public void startBuildsTheWorldAndDropsThePlayerOnIt() {
         for (int x = 0; x <= 264; x += 24) {
             int y = 288;
-            while (isOneOf(M.blockregistered[x][y], 5, 12, 13, 15)) {
+            while (isOneOf(cell(x, y), 5, 12, 13, 15)) {
                 y -= 24;
             }
             int rockRows = (288 - y) / 24;
             assertTrue("rock rows in column " + x, rockRows == 3 || rockRows == 4);
-            while (M.blockregistered[x][y] == 2) {
+            while (cell(x, y) == 2) {
                 y -= 24;
             }
             int height = (288 - y) / 24 + 1;
             assertTrue("height of column " + x, height >= 5 && height <= 7);
-            int surface = M.blockregistered[x][y];
+            int surface = cell(x, y);
             assertTrue("surface of column " + x, isOneOf(surface, 3, 4, 11));
             if (surface == 11) {
                 // a neighbour's side leaf, placed first, keeps the cell
                 assertTrue("trunk on the root in column " + x,
-                           isOneOf(M.blockregistered[x][y - 24], 6, 7, 8, 9));
+                           isOneOf(cell(x, y - 24), 6, 7, 8, 9));
             }
         }
         assertEquals(24, landedAtX);
         for (int feet = 24; feet < landedAtY + 48; feet += 24) {
-            assertTrue("fell past a block", M.blockregistered[24][feet] <= 1);
+            assertTrue("fell past a block", cell(24, feet) <= 1);
         }
     }
 
@@ -82,10 +86,6 @@ public class MTest {
         waitFor("key " + key + " to be taken", () -> M.KC == 0);
         M.T.keyPressed(55);
         waitFor("key 7 to be taken", () -> M.KC == 0);
-    }
-
-    static int cell(int x, int y) {
-        return M.blockregistered[x][y];
     }
 
     // The keys read the cells at the player's head, so the world must have put his head on it.

@@ -24,6 +24,13 @@ public class MTest {
         return M.blockregistered[x][y];
     }
 
+    // Every cell that the feet passed on the way from y to the landing row holds no id above 1.
+    static void assertFellPastNoBlock(int x, int y, int landedY) {
+        for (int feet = y + 48; feet < landedY + 48; feet += 24) {
+            assertTrue("fell past a block", cell(x, feet) <= 1);
+        }
+    }
+
     static boolean landed() {
         return M.inited == 1 && cell(M.plx, M.ply + 48) > 1;
     }
@@ -74,9 +81,7 @@ public class MTest {
             }
         }
         assertEquals(24, landedAtX);
-        for (int feet = 24; feet < landedAtY + 48; feet += 24) {
-            assertTrue("fell past a block", cell(24, feet) <= 1);
-        }
+        assertFellPastNoBlock(24, -24, landedAtY);
     }
 
     // Presses a key, then 7, which no handler takes: once 7 is taken, the pass that took the key
@@ -105,9 +110,7 @@ public class MTest {
         waitFor("the player to land", MTest::landed);
         assertEquals("x after key " + key, free ? x + dx : x, M.plx);
         int top = free ? y + dy : y;
-        for (int feet = top + 48; feet < M.ply + 48; feet += 24) {
-            assertTrue("fell past a block", cell(M.plx, feet) <= 1);
-        }
+        assertFellPastNoBlock(M.plx, top, M.ply);
         assertTrue(M.ply >= top);
     }
 

@@ -961,8 +961,9 @@ public static void R() throws Exception {
 
 
 
-        // fall while the block under the feet is not solid
-        if(!(blockregistered[plx][ply + 48] > 1 ? true: false)) {
+        // fall while the block under the feet is not solid, down to ply 432, where the feet stand on
+        // row 480, the last one that blockregistered holds
+        if(!(blockregistered[plx][ply + 48] > 1 ? true: false) & (ply < 432 ? true : false)) {
 
             // Only ids greater than 1 hold the player up, so 0, 1 and negative ids let him drop 24
             // px per pass of the loop. The 24x48 area is erased before the move so the sprite
@@ -987,12 +988,12 @@ public static void R() throws Exception {
 
         }
         // '0' toggles between walking (blockmode 1) and cursor mode (2). The cursor starts in the
-        // cell right of the player's head.
+        // cell right of the player's head, or at row 0 while his head is above the screen.
         if((knopkasec == 48 ? true : false)) {
             if((blockmode == 1 ? true : false)) {
                 blockmode = 2;
                 vybx = plx + 24;
-                vyby = ply;
+                vyby = Math.max(ply, 0);
 
                 G.drawImage(vybiratel, vybx, vyby,
                               Graphics.TOP | Graphics.LEFT);
@@ -1041,7 +1042,8 @@ public static void R() throws Exception {
                 if((!(blockregistered[vybx][vyby] > 0 ? true
                       : false) &
                     !(blockregistered[vybx][vyby] < 0 ? true
-                      : false))) {
+                      : false) &
+                    (vybx < 480 ? true : false))) {
                     G.fillRect(vybx, vyby, 24, 24);
                     vybx = vybx + 24;
 
@@ -1051,9 +1053,9 @@ public static void R() throws Exception {
                     T.serviceRepaints();
                 } else {
 
-                    if( (blockregistered[vybx][vyby] > 0 ?
+                    if( ((blockregistered[vybx][vyby] > 0 ?
                          true : false) |(blockregistered[vybx][vyby] <
-                         0 ? true : false)) {
+                         0 ? true : false)) & (vybx < 480 ? true : false)) {
                         G.fillRect(vybx, vyby, 24, 24);
                         createblockforce(blockregistered[vybx][vyby], vybx, vyby);
                         vybx = vybx + 24;
@@ -1072,10 +1074,12 @@ public static void R() throws Exception {
                     T.serviceRepaints();
                     G.fillRect(plx, ply, 24, 48);
                     // The player is two cells tall, so stepping right needs both cells to the
-                    // right, at ply and ply+24, to be free of positive ids. The chel2 frame is
-                    // shown for one repaint as a walking frame before the step.
-                    if( (!(blockregistered[plx + 24][ply] > 0 ? true : false) &
-                         !(blockregistered[plx + 24][ply + 24] > 0 ? true: false))
+                    // right, at ply and ply+24, to be free of positive ids; a head cell above the
+                    // screen is free. The last column is at x 264. The chel2 frame is shown for
+                    // one repaint as a walking frame before the step.
+                    if( ((ply < 0 || !(blockregistered[plx + 24][ply] > 0 ? true : false)) &
+                         !(blockregistered[plx + 24][ply + 24] > 0 ? true: false) &
+                         (plx < 264 ? true : false))
                       ) {
                         plx = plx + 24;
                     }
@@ -1107,7 +1111,8 @@ public static void R() throws Exception {
                 if((!(blockregistered[vybx][vyby] > 0 ? true
                       : false) &
                     !(blockregistered[vybx][vyby] < 0 ? true
-                      : false))) {
+                      : false) &
+                    (vyby > 0 ? true : false))) {
                     G.fillRect(vybx, vyby, 24, 24);
                     vyby = vyby - 24;
 
@@ -1116,9 +1121,9 @@ public static void R() throws Exception {
                     T.repaint();
                     T.serviceRepaints();
                 } else {
-                    if( (blockregistered[vybx][vyby] > 0 ?
+                    if( ((blockregistered[vybx][vyby] > 0 ?
                          true : false) |(blockregistered[vybx][vyby] <
-                         0 ? true : false)) {
+                         0 ? true : false)) & (vyby > 0 ? true : false)) {
                         G.fillRect(vybx, vyby, 24, 24);
                         createblockforce(blockregistered[vybx][vyby], vybx, vyby);
                         vyby = vyby - 24;
@@ -1181,7 +1186,7 @@ public static void R() throws Exception {
                     (plx > 0 ? true : false)) {
 
                     G.fillRect(plx, ply, 24, 48);
-                    if( (!(blockregistered[plx - 24][ply] > 0 ? true : false) &
+                    if( ((ply < 0 || !(blockregistered[plx - 24][ply] > 0 ? true : false)) &
                          !(blockregistered[plx - 24][ply + 24] > 0 ? true: false))
                       ) {
                         plx = plx - 24;
@@ -1221,7 +1226,8 @@ public static void R() throws Exception {
                 if((!(blockregistered[vybx][vyby] > 0 ? true
                       : false) &
                     !(blockregistered[vybx][vyby] < 0 ? true
-                      : false))) {
+                      : false) &
+                    (vyby < 480 ? true : false))) {
                     G.fillRect(vybx, vyby, 24, 24);
                     vyby = vyby + 24;
 
@@ -1230,9 +1236,9 @@ public static void R() throws Exception {
                     T.repaint();
                     T.serviceRepaints();
                 } else {
-                    if( (blockregistered[vybx][vyby] > 0 ?
+                    if( ((blockregistered[vybx][vyby] > 0 ?
                          true : false) |(blockregistered[vybx][vyby] <
-                         0 ? true : false)) {
+                         0 ? true : false)) & (vyby < 480 ? true : false)) {
                         G.fillRect(vybx, vyby, 24, 24);
                         createblockforce(blockregistered[vybx][vyby], vybx, vyby);
                         vyby = vyby + 24;
@@ -1249,8 +1255,10 @@ public static void R() throws Exception {
             if((blockmode == 1 ? true : false)) {
                 // A jump right moves one column right and two rows up. The checked cells, ply-24
                 // and ply-48 in the next column, are exactly the two the player will occupy
-                // afterwards. The fall check then brings him down one row per pass.
-                if( (!(blockregistered[plx + 24][ply - 24] > 0 ? true
+                // afterwards; both must be inside the world, so ply is at least 48 and plx below
+                // the last column. The fall check then brings him down one row per pass.
+                if( (ply >= 48 ? true : false) && (plx < 264 ? true : false) &
+                    (!(blockregistered[plx + 24][ply - 24] > 0 ? true
                        : false) &
                      !(blockregistered[plx + 24][ply - 48] > 0 ? true : false))) {
                     G.fillRect(plx, ply, 24, 48);
@@ -1271,7 +1279,8 @@ public static void R() throws Exception {
                 if((plx > 0 ? true : false)) {
                     // This mirrors the jump right. rotated = -1 makes the next fall step keep the
                     // left-facing frame.
-                    if( (!(blockregistered[plx - 24][ply - 24] > 0 ? true : false) &
+                    if( (ply >= 48 ? true : false) &&
+                        (!(blockregistered[plx - 24][ply - 24] > 0 ? true : false) &
                          !(blockregistered[plx - 24][ply - 48] > 0 ? true : false))) {
 
                         rotated = -1;

@@ -171,6 +171,94 @@ public class MTest {
         press(52);
         assertEquals(x, M.vybx);
         assertEquals(y, M.vyby);
+
+        // The cursor stops at the edges of blockregistered.
+        while (M.vyby > 0) {
+            press(50);
+        }
+        press(50);
+        assertEquals(0, M.vyby);
+        while (M.vybx < 480) {
+            press(54);
+        }
+        press(54);
+        assertEquals(480, M.vybx);
+        while (M.vyby < 480) {
+            press(56);
+        }
+        press(56);
+        assertEquals(480, M.vyby);
+    }
+
+    // A block at row 24 holds the player with his head above the screen, as a tall tree top does.
+    // The keys then read no row above the world: the jumps are refused, the cursor starts at row
+    // 0 and a walk takes the cell beside the feet alone.
+    @Test
+    public void keysKeepToTheWorldWhenTheHeadIsAboveTheScreen() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        int x = M.plx;
+        int[] tops = {cell(x, 24), cell(x + 24, 24)};
+        M.blockregistered[x][24] = 5;
+        M.blockregistered[x + 24][24] = 5;
+        M.ply = -24;
+        try {
+            press(51);
+            press(49);
+            assertEquals(x, M.plx);
+            assertEquals(-24, M.ply);
+            press(48);
+            assertEquals(0, M.vyby);
+            press(50);
+            assertEquals(0, M.vyby);
+            press(48);
+            boolean free = cell(x + 24, 0) <= 0;
+            press(54);
+            assertEquals(free ? x + 24 : x, M.plx);
+            int from = M.plx;
+            free = from > 0 && cell(from - 24, 0) <= 0;
+            press(52);
+            assertEquals(free ? from - 24 : from, M.plx);
+        } finally {
+            M.blockregistered[x][24] = tops[0];
+            M.blockregistered[x + 24][24] = tops[1];
+        }
+        waitFor("the player to land", MTest::landed);
+    }
+
+    @Test
+    public void theWalkAndTheJumpRightStopAtTheLastColumn() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        int x = M.plx;
+        int y = M.ply;
+        int under = cell(264, y + 48);
+        M.blockregistered[264][y + 48] = 5;
+        M.plx = 264;
+        try {
+            press(54);
+            assertEquals(264, M.plx);
+            press(51);
+            assertEquals(264, M.plx);
+        } finally {
+            M.plx = x;
+            M.blockregistered[264][y + 48] = under;
+        }
+    }
+
+    @Test
+    public void aPlayerWhoseColumnIsDugAwayStopsAtTheLastRow() throws InterruptedException {
+        walkingWithRoomAboveTheHead();
+        int x = M.plx;
+        int y = M.ply;
+        int[] column = M.blockregistered[x].clone();
+        Arrays.fill(M.blockregistered[x], y + 48, column.length, 0);
+        try {
+            waitFor("the fall to stop", () -> M.ply == 432);
+            press(55);
+            assertEquals(432, M.ply);
+        } finally {
+            System.arraycopy(column, 0, M.blockregistered[x], 0, column.length);
+            M.ply = y;
+        }
     }
 
     static void select(int id) throws InterruptedException {

@@ -98,7 +98,7 @@ public class M extends FullCanvas implements Runnable {
     /**
      * KC keeps a press until the loop takes and clears it. KP holds the key only while it is down.
      */
-    public void keyPressed(int k) {
+    public synchronized void keyPressed(int k) {
         KC = k;
         KP = k;
     }
@@ -948,14 +948,18 @@ public static void R() throws Exception {
 
     inited = 1;
 
-    // Each pass acts on at most one key press, because KC is read and, when it held one, cleared.
+    // Each pass acts on at most one key press, because KC is read and, when it held one, cleared,
+    // under the lock that keyPressed holds, so no press lands in between and is lost.
     // The codes are the MIDP numeric keys: 48..57 for '0'..'9' and 42 for '*'.
     while(true) {
 
         knopka = KP;
 
-        int knop = KC;
-        if(knop != 0) KC = 0;
+        int knop;
+        synchronized(T) {
+            knop = KC;
+            if(knop != 0) KC = 0;
+        }
 
         knopkasec = (int) knop;
 

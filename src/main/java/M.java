@@ -948,9 +948,9 @@ public static void R() throws Exception {
 
     inited = 1;
 
-    // Each pass acts on at most one key press, because KC is read and, when it held one, cleared,
-    // under the lock that keyPressed holds, so no press lands in between and is lost.
-    // The codes are the MIDP numeric keys: 48..57 for '0'..'9' and 42 for '*'.
+    // Each pass acts on at most one key press, because KC is read and then cleared under the lock
+    // that keyPressed holds, so no press lands in between and is lost. The codes are the MIDP
+    // numeric keys: 48..57 for '0'..'9' and 42 for '*'.
     while(true) {
 
         knopka = KP;
@@ -958,7 +958,7 @@ public static void R() throws Exception {
         int knop;
         synchronized(T) {
             knop = KC;
-            if(knop != 0) KC = 0;
+            KC = 0;
         }
 
         knopkasec = (int) knop;
@@ -1261,7 +1261,7 @@ public static void R() throws Exception {
                 // and ply-48 in the next column, are exactly the two the player will occupy
                 // afterwards; both must be inside the world, so ply is at least 48 and plx below
                 // the last column. The fall check then brings him down one row per pass.
-                if( (ply >= 48 ? true : false) && (plx < 264 ? true : false) &
+                if( (ply >= 48 ? true : false) && (plx < 264 ? true : false) &&
                     (!(blockregistered[plx + 24][ply - 24] > 0 ? true
                        : false) &
                      !(blockregistered[plx + 24][ply - 48] > 0 ? true : false))) {

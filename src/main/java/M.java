@@ -949,8 +949,7 @@ public static void R() throws Exception {
     inited = 1;
 
     // Each pass acts on at most one key press, because KC is read and then cleared under the lock
-    // that keyPressed holds, so no press lands in between and is lost. The codes are the MIDP
-    // numeric keys: 48..57 for '0'..'9' and 42 for '*'.
+    // that keyPressed holds, so no press lands in between and is lost.
     while(true) {
 
         knopka = KP;
@@ -993,7 +992,7 @@ public static void R() throws Exception {
         }
         // '0' toggles between walking (blockmode 1) and cursor mode (2). The cursor starts in the
         // cell right of the player's head, or at row 0 while his head is above the screen.
-        if((knopkasec == 48 ? true : false)) {
+        if((knopkasec == KEY_NUM0 ? true : false)) {
             if((blockmode == 1 ? true : false)) {
                 blockmode = 2;
                 vybx = plx + 24;
@@ -1024,7 +1023,7 @@ public static void R() throws Exception {
 
 
 
-        if((knopkasec == 54 ? true : false)) {
+        if((knopkasec == KEY_NUM6 ? true : false)) {
 
             if((blockmode == 2 ? true : false)) {
                 // The player occupies rows ply and ply+24. If the cursor is on either row in his
@@ -1101,7 +1100,7 @@ public static void R() throws Exception {
 
 
 
-        if((knopkasec == 50 ? true : false)) {
+        if((knopkasec == KEY_NUM2 ? true : false)) {
             if((blockmode == 2 ? true : false)) {
                 if( ((vybx == plx ? true : false)
                      & (vyby == ply ? true : false)) | ((vybx ==
@@ -1145,7 +1144,7 @@ public static void R() throws Exception {
 
 
 
-        if((knopkasec == 52 ? true : false)) {
+        if((knopkasec == KEY_NUM4 ? true : false)) {
 
             if((blockmode == 2 ? true : false)) {
                 if( ((vybx == plx ? true : false)
@@ -1216,7 +1215,7 @@ public static void R() throws Exception {
 
 
 
-        if((knopkasec == 56 ? true : false)) {
+        if((knopkasec == KEY_NUM8 ? true : false)) {
             if((blockmode == 2 ? true : false)) {
                 if( ((vybx == plx ? true : false)
                      & (vyby == ply ? true : false)) | ((vybx ==
@@ -1255,7 +1254,7 @@ public static void R() throws Exception {
             }
         }
 
-        if((knopkasec == 51 ? true : false)) {
+        if((knopkasec == KEY_NUM3 ? true : false)) {
             if((blockmode == 1 ? true : false)) {
                 // A jump right moves one column right and two rows up. The checked cells, ply-24
                 // and ply-48 in the next column, are exactly the two the player will occupy
@@ -1278,7 +1277,7 @@ public static void R() throws Exception {
 
             }
         }
-        if((knopkasec == 49 ? true : false)) {
+        if((knopkasec == KEY_NUM1 ? true : false)) {
             if((blockmode == 1 ? true : false)) {
                 if((plx > 0 ? true : false)) {
                     // This mirrors the jump right. rotated = -1 makes the next fall step keep the
@@ -1303,7 +1302,7 @@ public static void R() throws Exception {
                 }
             }
         }
-        if((knopkasec == 53 ? true : false)) {
+        if((knopkasec == KEY_NUM5 ? true : false)) {
             if((blockmode == 2 ? true : false)) {
                 // Digging moves ids above 1 into playerhave, indexed by id, and ids 2..16 fit the
                 // 31-entry array. An id of 1 is neither dug nor replaced by this key.
@@ -1345,7 +1344,7 @@ public static void R() throws Exception {
 
 
 
-        if((knopkasec == 42 ? true : false)) {
+        if((knopkasec == KEY_STAR ? true : false)) {
             // This cycles the selection. Values 1..15 step up and 16 wraps to 2, so once past 1 it
             // stays within 2..16; for example, 15, 16, 2. Any other value is left as it is.
             if( ((blockselected > 0 ? true : false) &

@@ -89,7 +89,7 @@ public class MTest {
     static void press(int key) throws InterruptedException {
         M.T.keyPressed(key);
         waitFor("key " + key + " to be taken", () -> M.KC == 0);
-        M.T.keyPressed(55);
+        M.T.keyPressed(M.KEY_NUM7);
         waitFor("key 7 to be taken", () -> M.KC == 0);
     }
 
@@ -97,7 +97,7 @@ public class MTest {
     static void walkingWithRoomAboveTheHead() throws InterruptedException {
         assumeTrue("the player stands on a tree top above the screen", M.ply >= 0);
         if (M.blockmode == 2) {
-            press(48);
+            press(M.KEY_NUM0);
         }
     }
 
@@ -117,8 +117,8 @@ public class MTest {
     @Test
     public void sixAndFourWalkWhereBothCellsBesideThePlayerAreFree() throws InterruptedException {
         walkingWithRoomAboveTheHead();
-        step(54, 24, 0, cell(M.plx + 24, M.ply) <= 0 && cell(M.plx + 24, M.ply + 24) <= 0);
-        step(52, -24, 0,
+        step(M.KEY_NUM6, 24, 0, cell(M.plx + 24, M.ply) <= 0 && cell(M.plx + 24, M.ply + 24) <= 0);
+        step(M.KEY_NUM4, -24, 0,
              M.plx > 0 && cell(M.plx - 24, M.ply) <= 0 && cell(M.plx - 24, M.ply + 24) <= 0);
     }
 
@@ -129,7 +129,7 @@ public class MTest {
         int before = cell(wall, M.ply);
         M.blockregistered[wall][M.ply] = 5;
         try {
-            step(54, 24, 0, false);
+            step(M.KEY_NUM6, 24, 0, false);
         } finally {
             M.blockregistered[wall][M.ply] = before;
         }
@@ -139,54 +139,55 @@ public class MTest {
     public void threeAndOneJumpOneColumnAndTwoRowsUpThenFall() throws InterruptedException {
         walkingWithRoomAboveTheHead();
         assumeTrue(M.ply >= 48);
-        step(51, 24, -48, cell(M.plx + 24, M.ply - 24) <= 0 && cell(M.plx + 24, M.ply - 48) <= 0);
+        step(M.KEY_NUM3, 24, -48,
+             cell(M.plx + 24, M.ply - 24) <= 0 && cell(M.plx + 24, M.ply - 48) <= 0);
         assumeTrue(M.ply >= 48);
-        step(49, -24, -48,
+        step(M.KEY_NUM1, -24, -48,
              M.plx > 0 && cell(M.plx - 24, M.ply - 24) <= 0 && cell(M.plx - 24, M.ply - 48) <= 0);
     }
 
     @Test
     public void zeroTogglesTheCursorRightOfTheHead() throws InterruptedException {
         walkingWithRoomAboveTheHead();
-        press(48);
+        press(M.KEY_NUM0);
         assertEquals(2, M.blockmode);
         assertEquals(M.plx + 24, M.vybx);
         assertEquals(M.ply, M.vyby);
-        press(48);
+        press(M.KEY_NUM0);
         assertEquals(1, M.blockmode);
     }
 
     @Test
     public void twoFourSixAndEightMoveTheCursor() throws InterruptedException {
         walkingWithRoomAboveTheHead();
-        press(48);
+        press(M.KEY_NUM0);
         int x = M.vybx;
         int y = M.vyby;
-        press(56);
+        press(M.KEY_NUM8);
         assertEquals(y + 24, M.vyby);
-        press(50);
+        press(M.KEY_NUM2);
         assertEquals(y, M.vyby);
-        press(54);
+        press(M.KEY_NUM6);
         assertEquals(x + 24, M.vybx);
-        press(52);
+        press(M.KEY_NUM4);
         assertEquals(x, M.vybx);
         assertEquals(y, M.vyby);
 
         // The cursor stops at the edges of blockregistered.
         while (M.vyby > 0) {
-            press(50);
+            press(M.KEY_NUM2);
         }
-        press(50);
+        press(M.KEY_NUM2);
         assertEquals(0, M.vyby);
         while (M.vybx < 480) {
-            press(54);
+            press(M.KEY_NUM6);
         }
-        press(54);
+        press(M.KEY_NUM6);
         assertEquals(480, M.vybx);
         while (M.vyby < 480) {
-            press(56);
+            press(M.KEY_NUM8);
         }
-        press(56);
+        press(M.KEY_NUM8);
         assertEquals(480, M.vyby);
     }
 
@@ -202,21 +203,21 @@ public class MTest {
         M.blockregistered[x + 24][24] = 5;
         M.ply = -24;
         try {
-            press(51);
-            press(49);
+            press(M.KEY_NUM3);
+            press(M.KEY_NUM1);
             assertEquals(x, M.plx);
             assertEquals(-24, M.ply);
-            press(48);
+            press(M.KEY_NUM0);
             assertEquals(0, M.vyby);
-            press(50);
+            press(M.KEY_NUM2);
             assertEquals(0, M.vyby);
-            press(48);
+            press(M.KEY_NUM0);
             boolean free = cell(x + 24, 0) <= 0;
-            press(54);
+            press(M.KEY_NUM6);
             assertEquals(free ? x + 24 : x, M.plx);
             int from = M.plx;
             free = from > 0 && cell(from - 24, 0) <= 0;
-            press(52);
+            press(M.KEY_NUM4);
             assertEquals(free ? from - 24 : from, M.plx);
         } finally {
             M.blockregistered[x][24] = tops[0];
@@ -234,9 +235,9 @@ public class MTest {
         M.blockregistered[264][y + 48] = 5;
         M.plx = 264;
         try {
-            press(54);
+            press(M.KEY_NUM6);
             assertEquals(264, M.plx);
-            press(51);
+            press(M.KEY_NUM3);
             assertEquals(264, M.plx);
         } finally {
             M.plx = x;
@@ -253,7 +254,7 @@ public class MTest {
         Arrays.fill(M.blockregistered[x], y + 48, column.length, 0);
         try {
             waitFor("the fall to stop", () -> M.ply == 432);
-            press(55);
+            press(M.KEY_NUM7);
             assertEquals(432, M.ply);
         } finally {
             System.arraycopy(column, 0, M.blockregistered[x], 0, column.length);
@@ -264,7 +265,7 @@ public class MTest {
     static void select(int id) throws InterruptedException {
         for (int n = 0; M.blockselected != id; n++) {
             assertTrue("block type " + id + " reached", n < 15);
-            press(42);
+            press(M.KEY_STAR);
         }
     }
 
@@ -272,27 +273,27 @@ public class MTest {
     public void fiveDigsABlockAndPlacesTheSelectedOneWhenThePlayerHasIt()
     throws InterruptedException {
         walkingWithRoomAboveTheHead();
-        press(48);
+        press(M.KEY_NUM0);
         for (int n = 0; cell(M.vybx, M.vyby) <= 1; n++) {
             assertTrue("a block below the cursor", n < 13);
-            press(56);
+            press(M.KEY_NUM8);
         }
         int x = M.vybx;
         int y = M.vyby;
         int id = cell(x, y);
         int had = M.playerhave[id];
-        press(53);
+        press(M.KEY_NUM5);
         assertEquals(0, cell(x, y));
         assertEquals(had + 1, M.playerhave[id]);
 
         // No block of sand is ever generated, so there is none to place.
         select(16);
-        press(53);
+        press(M.KEY_NUM5);
         assertEquals(0, cell(x, y));
         assertEquals(0, M.playerhave[16]);
 
         select(id);
-        press(53);
+        press(M.KEY_NUM5);
         assertEquals(id, cell(x, y));
         assertEquals(had, M.playerhave[id]);
     }
@@ -309,7 +310,7 @@ public class MTest {
         for (int n = 0; n < 15; n++) {
             int selected = M.blockselected;
             int[] before = hud();
-            press(42);
+            press(M.KEY_STAR);
             assertEquals(selected == 16 ? 2 : selected + 1, M.blockselected);
             int[] after = hud();
             assertFalse("label redrawn", Arrays.equals(before, after));

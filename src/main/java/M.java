@@ -137,8 +137,6 @@ public class M extends FullCanvas implements Runnable {
 
     public static void createblock(int blid, int x, int y)
     throws Exception {
-        int collide = 0;
-
         // Only cells with id 0 or a negative id are filled. A cell with a positive id keeps its
         // block, and blocksct is left unchanged.
         if((blockregistered[x][y] <= 0 ? true : false)) {
@@ -377,7 +375,6 @@ public class M extends FullCanvas implements Runnable {
      */
     public static void createblockforce(int blid, int x, int y)
     throws Exception {
-        int collide = 0;
         // The erase uses whatever color is current. The code restores sky blue (73,176,255) after
         // every other color, so this normally paints background.
         G.fillRect(x, y, 24, 24);
@@ -954,13 +951,10 @@ public static void R() throws Exception {
 
         knopka = KP;
 
-        int knop;
         synchronized(T) {
-            knop = KC;
+            knopkasec = KC;
             KC = 0;
         }
-
-        knopkasec = (int) knop;
 
 
 

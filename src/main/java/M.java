@@ -625,11 +625,10 @@ G.fillRect(0, 0, I.getWidth(), I.getHeight());
 // Each zone is four columns that share one zone value. Zone 0 gives snow grass and leaf ids 8, 9
 // and 10; zone 1 gives grass and leaf id 7.
 for(i4 = 1; i4 <= 3; i4++) {
-    // The mask is 0xFFFFFFFF >>> 1, which is 0x7FFFFFFF, because >>> binds tighter than &.
-    // Clearing the sign bit keeps the value non-negative, so % 2 gives zone 0 or 1. The same
-    // pattern below gives lbk 5..7, derevot 0..9, rocky 0..1, urand 0..14 and mrand 0..20.
-    zone = (RNG.nextInt() & 0xFFFFFFFF >>>
-            1) % 2;
+    // The Integer.MAX_VALUE mask clears the sign bit, which keeps the value non-negative, so % 2
+    // gives zone 0 or 1. The same pattern below gives lbk 5..7, derevot 0..9, rocky 0..1, urand
+    // 0..14 and mrand 0..20.
+    zone = (RNG.nextInt() & Integer.MAX_VALUE) % 2;
 
     for(i2 = 1; i2 <= 4; i2++) {
         // lastx starts at -24, so the first column lands at x=0. Three zones of four columns give
@@ -642,26 +641,21 @@ for(i4 = 1; i4 <= 3; i4++) {
         // lbk is the column height in blocks, 5 to 7. lasty is reset to 312 and lowered by 24
         // before each block, so the bottom block sits at y=288 and the surface at 312-24*lbk. For
         // example, that is 192 for lbk=5 and 144 for lbk=7.
-        lbk = (RNG.nextInt() & 0xFFFFFFFF >>>
-               1) % 3 + 5;
+        lbk = (RNG.nextInt() & Integer.MAX_VALUE) % 3 + 5;
 
 
         // columns are built bottom-up, i == lbk is the surface block
         for(i = 1; i <= lbk;
             i++) {
 
-            derevot = (RNG.nextInt() &
-                       0xFFFFFFFF >>> 1) % 10;
+            derevot = (RNG.nextInt() & Integer.MAX_VALUE) % 10;
             lasty = lasty - 24;
             if(!(i == lbk ? true : false)) {
-                rocky = (RNG.nextInt() &
-                         0xFFFFFFFF >>> 1) % 2;
+                rocky = (RNG.nextInt() & Integer.MAX_VALUE) % 2;
 
-                urand = (RNG.nextInt() &
-                         0xFFFFFFFF >>> 1) % 15;
+                urand = (RNG.nextInt() & Integer.MAX_VALUE) % 15;
 
-                mrand = (RNG.nextInt() &
-                         0xFFFFFFFF >>> 1) % 21;
+                mrand = (RNG.nextInt() & Integer.MAX_VALUE) % 21;
 
                 // Rows between rocky+3 and the surface are ground (2). The lowest 3 rows, or 4
                 // when rocky is 1, are stone or ore.
